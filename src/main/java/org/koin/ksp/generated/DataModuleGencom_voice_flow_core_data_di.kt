@@ -31,7 +31,7 @@ public val com_almefen_flow_core_data_di_DataModule: Module get() = module {
     // One instance backs every single below, so each provider function runs at most once per built
     // module.
     val dataModule = DataModule()
-    includes(AudioDataModule().module, AuthDataModule().module, ConfigDataModule().module, DatabaseModule().module, LanguageDataModule().module, MeetingDataModule().module, NotesDataModule().module, PersonalizationDataModule().module, ReferralDataModule().module, SubscriptionDataModule().module)
+    includes(AudioDataModule().module, AuthDataModule().getModule(), ConfigDataModule().getModule(), DatabaseModule().module, LanguageDataModule().getModule(), MeetingDataModule().getModule(), NotesDataModule().module, PersonalizationDataModule().module, ReferralDataModule().module, SubscriptionDataModule().module)
 	// A factory, so each lookup gets a new repository with a freshly resolved AnalyticsConfigDao.
 	// It also resolves when AnalyticsConfigRepository is requested.
 	factory<DefaultAnalyticsConfigRepository>() { DefaultAnalyticsConfigRepository(get<AnalyticsConfigDao>()) } bind AnalyticsConfigRepository::class

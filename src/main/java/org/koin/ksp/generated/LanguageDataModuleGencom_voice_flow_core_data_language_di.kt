@@ -14,4 +14,4 @@ public fun getCom_voice_flow_core_data_language_di_LanguageDataModule(): org.koi
 		// Synchronizable. The two get() calls resolve its parameters by type.
 		factory<com.almefen.flow.core.domain.language.repository.LanguageRepository> { moduleInstance.languageRepository(get(), get(), ) } binds(arrayOf(com.almefen.flow.core.domain.language.repository.LanguageRepository::class, com.almefen.flow.core.domain.sync.Synchronizable::class, com.almefen.flow.core.domain.language.repository.LanguageRepository::class))
 	}
-public fun com.almefen.flow.core.data.language.di.LanguageDataModule.getModule(): org.koin.core.module.Module = getCom_voice_flow_core_data_language_di_LanguageDataModule()
+internal fun com.almefen.flow.core.data.language.di.LanguageDataModule.getModule(): org.koin.core.module.Module = getCom_voice_flow_core_data_language_di_LanguageDataModule()

@@ -21,7 +21,7 @@ class DesktopAudioFileWriter : AudioFileWriter, Loggeable {
 
         debug { "Starting recording with file: $fileName" }
 
-        file = File(AppDirectories.recordingsDirectory, fileName)
+        file = File(AppDirectories.getRecordingsDirectory(), fileName)
 
         file?.let { f ->
             val fileOutputStream = FileOutputStream(f)

@@ -34,7 +34,7 @@ class DesktopAudioPlayer(
 
     private var downloadJob: Job? = null
 
-    private var sourceDataLine: SourceDataLine? = null
+    internal var sourceDataLine: SourceDataLine? = null
 
     /**
      * Raw 16 kHz, 16-bit, mono, little-endian signed PCM, so one frame is 2 bytes.
@@ -89,7 +89,7 @@ class DesktopAudioPlayer(
         fileName: String,
         onProgress: suspend (Float) -> Unit,
         onComplete: suspend () -> Unit
-    ) = withContext(Dispatchers.IO) {
+    ): Unit = withContext(Dispatchers.IO) {
         stop()
         val format = getAudioFormat()
 
@@ -100,7 +100,7 @@ class DesktopAudioPlayer(
         val pis = PipedInputStream(pos, 65536)
 
         // Prepare the cache file (Writes to disk as we download)
-        val cacheFile = File(AppDirectories.recordingsDirectory, fileName)
+        val cacheFile = File(AppDirectories.getRecordingsDirectory(), fileName)
 
         // Tracking state to know if deletion is necessary
         var downloadCompleted = false
@@ -110,7 +110,7 @@ class DesktopAudioPlayer(
             FileOutputStream(cacheFile).use { fos ->
                 try {
                     val bucket = supabaseClient.storage.from(bucketName)
-                    bucket.downloadAuthenticatedAsFlow(fileName).collect { status ->
+                    bucket.downloadAuthenticatedAsFlow("$userId/$fileName").collect { status ->
                         when (status) {
                             is DownloadStatus.ByteData -> {
                                 pos.write(status.data)

@@ -4,7 +4,7 @@ import com.almefen.flow.core.domain.utils.FileSystem
 import io.github.jan.supabase.SupabaseClient
 import io.github.jan.supabase.storage.UploadData
 import io.github.jan.supabase.storage.storage
-import io.ktor.utils.io.jvm.javaio.toByteReadChannelWithArrayPool
+import io.ktor.utils.io.jvm.javaio.toByteReadChannel
 import java.io.File
 import java.io.FileInputStream
 import org.koin.core.annotation.Factory
@@ -17,7 +17,7 @@ class DesktopFileSystem(private val supabaseClient: SupabaseClient) : FileSystem
         // The size is read from the file on disk and passed with the channel, so the file is not
         // loaded into a byte array first.
         val uploadData = UploadData(
-            FileInputStream(file).toByteReadChannelWithArrayPool(),
+            FileInputStream(file).toByteReadChannel(),
             file.length()
         )
 

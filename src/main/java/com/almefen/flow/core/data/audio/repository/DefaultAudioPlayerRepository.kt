@@ -17,13 +17,13 @@ class DefaultAudioPlayerRepository(
         // while onComplete goes to both paths.
         audioPlayer.playFromFile(
             fileName = fileName,
-            onCompletion = onComplete,
-            fallbackToStreaming = {
+            onComplete = onComplete,
+            onFailure = {
                 audioPlayer.playWithStreamingDownload(
                     userId = userId,
                     fileName = fileName,
                     onProgress = onProgress,
-                    onCompletion = onComplete
+                    onComplete = onComplete
                 )
             }
         )

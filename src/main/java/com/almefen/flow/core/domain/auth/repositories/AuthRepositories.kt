@@ -1,0 +1,5 @@
+package com.almefen.flow.core.domain.auth.repositories
+
+interface AuthRepository
+
+interface UserRepository

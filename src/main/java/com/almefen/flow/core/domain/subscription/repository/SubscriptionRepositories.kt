@@ -1,0 +1,5 @@
+package com.almefen.flow.core.domain.subscription.repository
+
+interface SubscriptionRepository
+
+interface PaymentRepository

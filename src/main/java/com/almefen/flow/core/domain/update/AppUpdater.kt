@@ -1,0 +1,3 @@
+package com.almefen.flow.core.domain.update
+
+interface AppUpdater
