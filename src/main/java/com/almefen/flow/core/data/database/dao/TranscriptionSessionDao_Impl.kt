@@ -1,0 +1,22 @@
+package com.almefen.flow.core.data.database.dao
+
+import androidx.room.RoomDatabase
+import javax.`annotation`.processing.Generated
+import kotlin.Suppress
+import kotlin.collections.List
+import kotlin.reflect.KClass
+
+@Generated(value = ["androidx.room.RoomProcessor"])
+@Suppress(names = ["UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION", "REMOVAL"])
+public class TranscriptionSessionDao_Impl(
+  __db: RoomDatabase,
+) : TranscriptionSessionDao {
+  private val __db: RoomDatabase
+  init {
+    this.__db = __db
+  }
+
+  public companion object {
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+  }
+}
