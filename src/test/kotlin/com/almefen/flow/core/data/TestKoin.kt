@@ -1,6 +1,9 @@
 package com.almefen.flow.core.data
 
 import com.almefen.flow.core.data.di.DataModule
+import com.almefen.flow.stubs.SupabaseStandIn
+import java.io.File
+import java.net.URI
 import com.almefen.flow.core.data.di.PlatformDataModule
 import com.almefen.flow.core.domain.coroutines.CoroutineContextProvider
 import com.almefen.flow.core.domain.coroutines.DefaultCoroutineContextProvider
@@ -11,6 +14,15 @@ import org.koin.core.KoinApplication
 import org.koin.dsl.koinApplication
 import org.koin.dsl.module
 import org.koin.ksp.generated.module
+
+/** The stand-ins of stubs/, started once for the whole test run at the addresses BuildConfig reads. */
+object StandIns {
+    val storage: File = Files.createTempDirectory("storage").toFile()
+
+    val supabase: SupabaseStandIn by lazy {
+        SupabaseStandIn(URI(BuildConfig.SUPABASE_URL).port, BuildConfig.SUPABASE_KEY, storage).start()
+    }
+}
 
 /**
  * Starts the library's modules as the app does, with the domain's defaults registered beside them,

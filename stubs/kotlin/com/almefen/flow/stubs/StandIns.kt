@@ -1,0 +1,15 @@
+// Starts the stand-ins of stubs/ on this machine, at the addresses and keys BuildConfig reads, and
+// keeps them running until the process is stopped.
+package com.almefen.flow.stubs
+
+import com.almefen.flow.core.data.BuildConfig
+import java.io.File
+import java.net.URI
+
+fun main() {
+    val folder = File("target/stand-ins").apply { mkdirs() }
+    val supabasePort = URI(BuildConfig.SUPABASE_URL).port
+    SupabaseStandIn(supabasePort, BuildConfig.SUPABASE_KEY, File(folder, "storage")).start()
+    println("Supabase stand-in on port $supabasePort, objects in ${folder.absolutePath}/storage")
+    Thread.currentThread().join()
+}
