@@ -123,11 +123,13 @@ class DesktopAudioPlayer(
                                 onProgress(percent)
                             }
                             is DownloadStatus.Success -> {
-                                downloadCompleted = true
                                 println("Download completed for $fileName")
                             }
                         }
                     }
+                    // Success arrives before the bytes, so the file is complete only once the flow
+                    // has been collected to its end.
+                    downloadCompleted = true
                 } catch (e: Exception) {
                     // On the JVM, coroutine cancellation throws this same exception type, so
                     // cancelling downloadJob lands here.
