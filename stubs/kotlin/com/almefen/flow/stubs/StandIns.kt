@@ -11,5 +11,7 @@ fun main() {
     val supabasePort = URI(BuildConfig.SUPABASE_URL).port
     SupabaseStandIn(supabasePort, BuildConfig.SUPABASE_KEY, File(folder, "storage")).start()
     println("Supabase stand-in on port $supabasePort, objects in ${folder.absolutePath}/storage")
+    DeepgramStandIn(BuildConfig.DEEPGRAM_API_KEY).start()
+    println("Deepgram stand-in on port 443 (TLS)")
     Thread.currentThread().join()
 }

@@ -1,6 +1,7 @@
 package com.almefen.flow.core.data
 
 import com.almefen.flow.core.data.di.DataModule
+import com.almefen.flow.stubs.DeepgramStandIn
 import com.almefen.flow.stubs.SupabaseStandIn
 import java.io.File
 import java.net.URI
@@ -21,6 +22,24 @@ object StandIns {
 
     val supabase: SupabaseStandIn by lazy {
         SupabaseStandIn(URI(BuildConfig.SUPABASE_URL).port, BuildConfig.SUPABASE_KEY, storage).start()
+    }
+
+    val deepgram: DeepgramStandIn by lazy { DeepgramStandIn(BuildConfig.DEEPGRAM_API_KEY).start() }
+}
+
+/** Speaks the text with espeak-ng and returns it as 16 kHz mono 16-bit little-endian PCM. */
+fun spokenPcm(text: String): ByteArray {
+    val wav = File.createTempFile("spoken", ".wav")
+    val raw = File.createTempFile("spoken", ".raw")
+    try {
+        for (command in listOf(
+            listOf("espeak-ng", "-w", wav.path, text),
+            listOf("sox", "-D", wav.path, "-t", "raw", "-r", "16000", "-c", "1", "-b", "16", "-e", "signed-integer", "-L", raw.path),
+        )) check(ProcessBuilder(command).inheritIO().start().waitFor() == 0) { "${command.first()} failed" }
+        return raw.readBytes()
+    } finally {
+        wav.delete()
+        raw.delete()
     }
 }
 

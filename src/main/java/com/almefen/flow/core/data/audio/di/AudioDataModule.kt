@@ -1,5 +1,6 @@
 package com.almefen.flow.core.data.audio.di
 
+import com.almefen.flow.core.data.BuildConfig
 import com.almefen.flow.core.data.audio.network.api.DeepgramSpeechToTextApi
 import com.almefen.flow.core.data.audio.network.api.SpeechToTextApi
 import com.almefen.flow.core.data.audio.platform.AudioPlayer
@@ -17,7 +18,9 @@ import io.github.jan.supabase.SupabaseClient
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.HttpClientEngine
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.client.plugins.defaultRequest
 import io.ktor.client.plugins.websocket.WebSockets
+import io.ktor.client.request.header
 import io.ktor.serialization.kotlinx.json.json
 import kotlinx.serialization.json.Json
 import org.koin.core.annotation.Factory
@@ -34,12 +37,16 @@ annotation class DeepgramApi
 @Module
 class AudioDataModule {
 
-    /** The client both speech-to-text APIs share: websockets for live sessions, JSON for replies. */
+    /**
+     * The client both speech-to-text APIs share: websockets for live sessions, JSON for replies,
+     * and Deepgram's key on every request.
+     */
     @Single
     @SpeechToTextHttpClient
     fun deepgramHttpClient(engine: HttpClientEngine, json: Json): HttpClient = HttpClient(engine) {
         install(WebSockets)
         install(ContentNegotiation) { json(json) }
+        defaultRequest { header("Authorization", "Token ${BuildConfig.DEEPGRAM_API_KEY}") }
     }
 
     @Single

@@ -100,14 +100,13 @@ class DefaultSpeechToTextRepository(
 
     /**
      * Stale ids are ignored. Closing the channel ends the strategy's audio input, but strategy
-     * cleanup is not called here.
+     * cleanup is not called here; the provider stays current so that cleanup still reaches it.
      */
     override suspend fun stopTranscription(sessionId: String) {
         if (currentSessionId == sessionId) {
             verbose { "Stopping current session: $sessionId" }
             audioChannel?.close()
             audioChannel = null
-            currentProvider = null
             currentSessionId = null
         } else {
             verbose { "Ignoring stop request for non-current session: $sessionId (current: $currentSessionId)" }

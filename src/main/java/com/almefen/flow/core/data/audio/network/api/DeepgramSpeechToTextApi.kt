@@ -114,7 +114,7 @@ class DeepgramSpeechToTextApi(
             // Response receiving
             while (true) {
                 // receiveCatching does not throw once incoming is closed. In that case getOrNull
-                // gives null, which is handled by the null branch.
+                // gives null, and the null branch ends the loop.
                 val result = incoming.receiveCatching()
                 val frame = result.getOrNull()
 
@@ -159,7 +159,7 @@ class DeepgramSpeechToTextApi(
                         verbose { "Frame.Binary: $frame" }
                     }
 
-                    null -> {}
+                    null -> break
                     is Frame.Ping -> {
                         verbose { "Frame.Ping: $frame" }
                     }
