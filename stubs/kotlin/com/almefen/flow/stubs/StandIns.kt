@@ -13,5 +13,8 @@ fun main() {
     println("Supabase stand-in on port $supabasePort, objects in ${folder.absolutePath}/storage")
     DeepgramStandIn(BuildConfig.DEEPGRAM_API_KEY).start()
     println("Deepgram stand-in on port 443 (TLS)")
+    val sonioxPort = URI(BuildConfig.SONIOX_URL).port
+    SonioxStandIn(sonioxPort, BuildConfig.SONIOX_API_KEY).start()
+    println("Soniox stand-in on port $sonioxPort")
     Thread.currentThread().join()
 }

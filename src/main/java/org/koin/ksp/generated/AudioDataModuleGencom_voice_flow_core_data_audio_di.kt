@@ -20,7 +20,8 @@ public val com_almefen_flow_core_data_audio_di_AudioDataModule: Module get() = o
   val moduleInstance = AudioDataModule()
   single(qualifier=StringQualifier("com.almefen.flow.core.data.audio.di.SpeechToTextHttpClient")) { moduleInstance.deepgramHttpClient(get<HttpClientEngine>(),get<Json>()) } bind HttpClient::class
   single(qualifier=StringQualifier("com.almefen.flow.core.data.audio.di.DeepgramApi")) { moduleInstance.deepgramApi(get<HttpClient>(StringQualifier("com.almefen.flow.core.data.audio.di.SpeechToTextHttpClient")),get<Json>()) } bind SpeechToTextApi::class
-  single { moduleInstance.speechToTextRepository(get<SpeechToTextApi>(StringQualifier("com.almefen.flow.core.data.audio.di.DeepgramApi"))) } bind SpeechToTextRepository::class
+  single(qualifier=StringQualifier("com.almefen.flow.core.data.audio.di.SonioxApi")) { moduleInstance.sonioxApi(get<HttpClient>(StringQualifier("com.almefen.flow.core.data.audio.di.SpeechToTextHttpClient")),get<Json>()) } bind SpeechToTextApi::class
+  single { moduleInstance.speechToTextRepository(get<SpeechToTextApi>(StringQualifier("com.almefen.flow.core.data.audio.di.DeepgramApi")),get<SpeechToTextApi>(StringQualifier("com.almefen.flow.core.data.audio.di.SonioxApi"))) } bind SpeechToTextRepository::class
   factory { moduleInstance.audioFilesRepository(get<SupabaseClient>(),get<FileSystem>(),get<CoroutineContextProvider>()) } bind AudioFilesRepository::class
   factory { moduleInstance.audioPlayerRepository(get<AudioPlayer>()) } bind AudioPlayerRepository::class
 }

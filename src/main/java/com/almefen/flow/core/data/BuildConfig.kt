@@ -14,6 +14,8 @@ object BuildConfig {
     val DEEPGRAM_HOST = env("DEEPGRAM_HOST", "localhost")
     val DEEPGRAM_URL = env("DEEPGRAM_URL", "https://localhost")
     val DEEPGRAM_API_KEY = env("DEEPGRAM_API_KEY", "local-deepgram-key")
+    val SONIOX_URL = env("SONIOX_URL", "ws://localhost:54322/transcribe-websocket")
+    val SONIOX_API_KEY = env("SONIOX_API_KEY", "local-soniox-key")
     val WEB_GOOGLE_CLIENT_ID = env("WEB_GOOGLE_CLIENT_ID", "")
     val ANDROID_APP_VERSION = env("ANDROID_APP_VERSION", PROJECT_VERSION)
     val MACOS_APP_VERSION = env("MACOS_APP_VERSION", PROJECT_VERSION)

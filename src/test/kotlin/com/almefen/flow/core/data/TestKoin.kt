@@ -2,6 +2,7 @@ package com.almefen.flow.core.data
 
 import com.almefen.flow.core.data.di.DataModule
 import com.almefen.flow.stubs.DeepgramStandIn
+import com.almefen.flow.stubs.SonioxStandIn
 import com.almefen.flow.stubs.SupabaseStandIn
 import java.io.File
 import java.net.URI
@@ -10,7 +11,19 @@ import com.almefen.flow.core.domain.coroutines.CoroutineContextProvider
 import com.almefen.flow.core.domain.coroutines.DefaultCoroutineContextProvider
 import com.almefen.flow.core.domain.events.DefaultEventBus
 import com.almefen.flow.core.domain.events.EventBus
+import com.almefen.flow.core.domain.audio.entities.AudioFormat
+import com.almefen.flow.core.domain.audio.entities.TranscriptionFrame
+import com.almefen.flow.core.domain.audio.repository.SpeechToTextRepository
+import com.almefen.flow.core.domain.config.entity.LocalConfig
+import com.almefen.flow.core.domain.config.entity.UserConfig
+import com.almefen.flow.core.domain.values.Result
 import java.nio.file.Files
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import org.koin.core.KoinApplication
 import org.koin.dsl.koinApplication
 import org.koin.dsl.module
@@ -25,6 +38,8 @@ object StandIns {
     }
 
     val deepgram: DeepgramStandIn by lazy { DeepgramStandIn(BuildConfig.DEEPGRAM_API_KEY).start() }
+
+    val soniox: SonioxStandIn by lazy { SonioxStandIn(URI(BuildConfig.SONIOX_URL).port, BuildConfig.SONIOX_API_KEY).start() }
 }
 
 /** Speaks the text with espeak-ng and returns it as 16 kHz mono 16-bit little-endian PCM. */
@@ -59,4 +74,21 @@ fun startDataLayer(): KoinApplication {
             PlatformDataModule().module,
         )
     }
+}
+
+/** Collects a session's flow into a channel from the moment it starts, so audio sent next reaches it. */
+fun SpeechToTextRepository.collect(
+    scope: CoroutineScope, id: String, user: UserConfig, local: LocalConfig, encoding: String = "linear16",
+): Pair<Job, Channel<Result<TranscriptionFrame>>> {
+    val results = Channel<Result<TranscriptionFrame>>(Channel.UNLIMITED)
+    val job = scope.launch(start = CoroutineStart.UNDISPATCHED) {
+        startTranscription(id, user, local, AudioFormat(encoding, 16000, 1)).collect { results.send(it) }
+    }
+    return job to results
+}
+
+/** Sends the audio in 100 ms chunks, a little faster than real time. */
+suspend fun SpeechToTextRepository.speak(pcm: ByteArray) = pcm.asList().chunked(3200).forEach {
+    sendAudio(it.toByteArray())
+    delay(20)
 }

@@ -1,10 +1,11 @@
 package com.almefen.flow.core.data.audio
 
 import com.almefen.flow.core.data.StandIns
+import com.almefen.flow.core.data.collect
+import com.almefen.flow.core.data.speak
 import com.almefen.flow.core.data.audio.network.api.SpeechToTextApi
 import com.almefen.flow.core.data.spokenPcm
 import com.almefen.flow.core.data.startDataLayer
-import com.almefen.flow.core.domain.audio.entities.AudioFormat
 import com.almefen.flow.core.domain.audio.entities.TranscriptionFrame
 import com.almefen.flow.core.domain.audio.enums.SpeechToTextProvider
 import com.almefen.flow.core.domain.audio.repository.SpeechToTextRepository
@@ -19,11 +20,7 @@ import kotlin.test.assertEquals
 import kotlin.test.assertIs
 import kotlin.test.assertTrue
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.koin.core.qualifier.named
@@ -42,19 +39,10 @@ class DeepgramTranscriptionTest {
     @AfterTest
     fun close() = app.close()
 
-    /** Collects a session's flow into a channel from the moment it starts. */
-    private fun CoroutineScope.session(id: String, encoding: String = "linear16"): Pair<Job, Channel<Result<TranscriptionFrame>>> {
-        val results = Channel<Result<TranscriptionFrame>>(Channel.UNLIMITED)
-        val job = launch(start = CoroutineStart.UNDISPATCHED) {
-            repository.startTranscription(id, user, LocalConfig("u"), AudioFormat(encoding, 16000, 1)).collect { results.send(it) }
-        }
-        return job to results
-    }
+    private fun CoroutineScope.session(id: String, encoding: String = "linear16") =
+        repository.collect(this, id, user, LocalConfig("u"), encoding)
 
-    private suspend fun speak() = speech.asList().chunked(3200).forEach {
-        repository.sendAudio(it.toByteArray())
-        delay(20)
-    }
+    private suspend fun speak() = repository.speak(speech)
 
     @Test
     fun `spoken audio comes back as the recognised text, and cleanup completes the flow`() = runBlocking {

@@ -2,12 +2,14 @@ package com.almefen.flow.core.data.audio.di
 
 import com.almefen.flow.core.data.BuildConfig
 import com.almefen.flow.core.data.audio.network.api.DeepgramSpeechToTextApi
+import com.almefen.flow.core.data.audio.network.api.SonioxSpeechToTextApi
 import com.almefen.flow.core.data.audio.network.api.SpeechToTextApi
 import com.almefen.flow.core.data.audio.platform.AudioPlayer
 import com.almefen.flow.core.data.audio.repository.DefaultAudioFilesRepository
 import com.almefen.flow.core.data.audio.repository.DefaultAudioPlayerRepository
 import com.almefen.flow.core.data.audio.repository.DefaultSpeechToTextRepository
 import com.almefen.flow.core.data.audio.strategy.DeepgramSpeechToTextStrategy
+import com.almefen.flow.core.data.audio.strategy.SonioxSpeechToTextStrategy
 import com.almefen.flow.core.domain.audio.enums.SpeechToTextProvider
 import com.almefen.flow.core.domain.audio.repository.AudioFilesRepository
 import com.almefen.flow.core.domain.audio.repository.AudioPlayerRepository
@@ -34,6 +36,9 @@ annotation class SpeechToTextHttpClient
 @Qualifier
 annotation class DeepgramApi
 
+@Qualifier
+annotation class SonioxApi
+
 @Module
 class AudioDataModule {
 
@@ -55,10 +60,20 @@ class AudioDataModule {
         DeepgramSpeechToTextApi(httpClient, json)
 
     @Single
-    fun speechToTextRepository(@DeepgramApi deepgramApi: SpeechToTextApi): SpeechToTextRepository =
-        DefaultSpeechToTextRepository(
-            mapOf(SpeechToTextProvider.DEEPGRAM to DeepgramSpeechToTextStrategy(deepgramApi))
+    @SonioxApi
+    fun sonioxApi(@SpeechToTextHttpClient httpClient: HttpClient, json: Json): SpeechToTextApi =
+        SonioxSpeechToTextApi(httpClient, json)
+
+    @Single
+    fun speechToTextRepository(
+        @DeepgramApi deepgramApi: SpeechToTextApi,
+        @SonioxApi sonioxApi: SpeechToTextApi,
+    ): SpeechToTextRepository = DefaultSpeechToTextRepository(
+        mapOf(
+            SpeechToTextProvider.DEEPGRAM to DeepgramSpeechToTextStrategy(deepgramApi),
+            SpeechToTextProvider.SONIOX to SonioxSpeechToTextStrategy(sonioxApi),
         )
+    )
 
     @Factory
     fun audioFilesRepository(
