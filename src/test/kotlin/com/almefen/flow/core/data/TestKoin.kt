@@ -25,6 +25,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.core.KoinApplication
+import org.koin.core.module.Module
 import org.koin.dsl.koinApplication
 import org.koin.dsl.module
 import org.koin.ksp.generated.module
@@ -58,22 +59,20 @@ fun spokenPcm(text: String): ByteArray {
     }
 }
 
-/**
- * Starts the library's modules as the app does, with the domain's defaults registered beside them,
- * under a fresh temporary user.home so that the database and recordings land there.
- */
+/** The library's modules as the app loads them, with the domain's defaults that the caller registers. */
+fun dataLayerModules(): List<Module> = listOf(
+    module {
+        single<EventBus> { DefaultEventBus() }
+        single<CoroutineContextProvider> { DefaultCoroutineContextProvider() }
+    },
+    DataModule().module,
+    PlatformDataModule().module,
+)
+
+/** Starts the library's modules under a fresh temporary user.home, so the database and recordings land there. */
 fun startDataLayer(): KoinApplication {
     System.setProperty("user.home", Files.createTempDirectory("home").toString())
-    return koinApplication {
-        modules(
-            module {
-                single<EventBus> { DefaultEventBus() }
-                single<CoroutineContextProvider> { DefaultCoroutineContextProvider() }
-            },
-            DataModule().module,
-            PlatformDataModule().module,
-        )
-    }
+    return koinApplication { modules(dataLayerModules()) }
 }
 
 /** Collects a session's flow into a channel from the moment it starts, so audio sent next reaches it. */
