@@ -20,14 +20,9 @@ import io.ktor.server.websocket.WebSockets
 import io.ktor.server.websocket.webSocket
 import io.ktor.websocket.Frame
 import io.ktor.websocket.readText
-import java.io.ByteArrayOutputStream
 import java.io.File
 import java.security.KeyStore
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.sync.Mutex
-import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.add
@@ -71,45 +66,21 @@ class DeepgramStandIn(private val key: String) {
                         for (frame in incoming) Unit
                         return@webSocket
                     }
-                    val sampleRate = query["sample_rate"]?.toInt() ?: 16000
-                    val channels = query["channels"]?.toInt() ?: 1
-                    val bytesPerSecond = sampleRate * channels * if (encoding == "linear16") 2 else 1
-                    val buffer = ByteArrayOutputStream()
-                    val lock = Mutex()
-                    var lastAudio = System.currentTimeMillis()
                     var offset = 0.0
-
-                    // A stretch is transcribed once the audio pauses or five seconds have gathered.
-                    suspend fun transcribe(force: Boolean) {
-                        val audio = lock.withLock {
-                            val idle = System.currentTimeMillis() - lastAudio > 600
-                            if (buffer.size() == 0 || !(force || idle || buffer.size() >= 5 * bytesPerSecond)) return
-                            buffer.toByteArray().also { buffer.reset() }
-                        }
-                        val words = withContext(Dispatchers.IO) { Speech.recognise(audio, encoding!!, sampleRate, channels) }
-                        val duration = audio.size.toDouble() / bytesPerSecond
+                    val stretches = Stretches(encoding!!, query["sample_rate"]?.toInt() ?: 16000, query["channels"]?.toInt() ?: 1) { words, duration ->
                         if (words.isNotEmpty()) send(Frame.Text(results(words, offset, duration).toString()))
                         offset += duration
                     }
-
-                    val ticker = launch {
-                        while (true) {
-                            delay(100)
-                            transcribe(force = false)
-                        }
-                    }
+                    val watcher = stretches.watch(this)
                     for (frame in incoming) {
                         when (frame) {
-                            is Frame.Binary -> lock.withLock {
-                                buffer.write(frame.data)
-                                lastAudio = System.currentTimeMillis()
-                            }
+                            is Frame.Binary -> stretches.add(frame.data)
                             is Frame.Text -> if ("CloseStream" in frame.readText()) break
                             else -> Unit
                         }
                     }
-                    ticker.cancel()
-                    transcribe(force = true)
+                    watcher.cancel()
+                    stretches.flush(force = true)
                 }
                 post("/v1/listen") {
                     val query = call.request.queryParameters

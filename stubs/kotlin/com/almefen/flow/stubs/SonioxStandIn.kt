@@ -14,15 +14,10 @@ import io.ktor.server.websocket.WebSockets
 import io.ktor.server.websocket.webSocket
 import io.ktor.websocket.Frame
 import io.ktor.websocket.readText
-import java.io.ByteArrayOutputStream
 import java.util.Locale
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.sync.Mutex
-import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
@@ -81,23 +76,9 @@ class SonioxStandIn(private val port: Int, private val key: String) {
             !Speech.supports(format) -> return fail(400, "Unsupported audio_format: $format")
             target != null && translateFromEnglish("", target) == null -> return fail(400, "Unsupported translation target: $target")
         }
-        val sampleRate = setting("sample_rate")?.int ?: 16000
-        val channels = setting("num_channels")?.int ?: 1
         val diarize = setting("enable_speaker_diarization")?.boolean == true
-        val bytesPerSecond = sampleRate * channels * 2
-        val buffer = ByteArrayOutputStream()
-        val lock = Mutex()
-        var lastAudio = System.currentTimeMillis()
         var offsetMs = 0L
-
-        // A stretch is transcribed once the audio pauses, five seconds have gathered, or it ends.
-        suspend fun transcribe(force: Boolean) {
-            val audio = lock.withLock {
-                val idle = System.currentTimeMillis() - lastAudio > 600
-                if (buffer.size() == 0 || !(force || idle || buffer.size() >= 5 * bytesPerSecond)) return
-                buffer.toByteArray().also { buffer.reset() }
-            }
-            val words = withContext(Dispatchers.IO) { Speech.recognise(audio, format!!, sampleRate, channels) }
+        val stretches = Stretches(format!!, setting("sample_rate")?.int ?: 16000, setting("num_channels")?.int ?: 1) { words, seconds ->
             val text = words.joinToString(" ") { it.word }
             val translation = target?.let { withContext(Dispatchers.IO) { translateFromEnglish(text, it) } }
             if (words.isNotEmpty()) send(Frame.Text(buildJsonObject {
@@ -123,27 +104,19 @@ class SonioxStandIn(private val port: Int, private val key: String) {
                     }
                 }
             }.toString()))
-            offsetMs += audio.size * 1000L / bytesPerSecond
+            offsetMs += (seconds * 1000).toLong()
         }
 
-        val ticker = launch {
-            while (true) {
-                delay(100)
-                transcribe(force = false)
-            }
-        }
+        val watcher = stretches.watch(this)
         for (frame in incoming) {
             when {
-                frame is Frame.Binary && frame.data.isNotEmpty() -> lock.withLock {
-                    buffer.write(frame.data)
-                    lastAudio = System.currentTimeMillis()
-                }
+                frame is Frame.Binary && frame.data.isNotEmpty() -> stretches.add(frame.data)
                 frame is Frame.Text && frame.readText().contains("keepalive") -> keepAlives.incrementAndGet()
                 frame is Frame.Text && frame.readText().isEmpty() || frame is Frame.Binary -> break
             }
         }
-        ticker.cancel()
-        transcribe(force = true)
+        watcher.cancel()
+        stretches.flush(force = true)
         send(Frame.Text("""{"tokens":[],"final_audio_proc_ms":$offsetMs,"total_audio_proc_ms":$offsetMs,"finished":true}"""))
     }
 }

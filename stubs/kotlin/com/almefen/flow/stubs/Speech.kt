@@ -3,7 +3,16 @@
 // stand-ins; not a speech service.
 package com.almefen.flow.stubs
 
+import java.io.ByteArrayOutputStream
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
 
 data class SpokenWord(val word: String, val start: Double, val end: Double, val confidence: Double)
 
@@ -41,5 +50,43 @@ object Speech {
         val output = process.inputStream.bufferedReader().readText()
         check(process.waitFor() == 0) { "${command.first()} failed" }
         return output
+    }
+}
+
+/**
+ * Gathers streamed audio into stretches and recognises each: a stretch ends once the audio pauses
+ * for 600 ms, five seconds have gathered, or the stream ends (flush(force = true)).
+ */
+class Stretches(
+    private val encoding: String,
+    private val sampleRate: Int,
+    private val channels: Int,
+    private val onStretch: suspend (words: List<SpokenWord>, seconds: Double) -> Unit,
+) {
+    private val bytesPerSecond = sampleRate * channels * if (encoding == "linear16" || encoding == "pcm_s16le") 2 else 1
+    private val buffer = ByteArrayOutputStream()
+    private val lock = Mutex()
+    private var lastAudio = System.currentTimeMillis()
+
+    suspend fun add(audio: ByteArray) = lock.withLock {
+        buffer.write(audio)
+        lastAudio = System.currentTimeMillis()
+    }
+
+    suspend fun flush(force: Boolean) {
+        val audio = lock.withLock {
+            val idle = System.currentTimeMillis() - lastAudio > 600
+            if (buffer.size() == 0 || !(force || idle || buffer.size() >= 5 * bytesPerSecond)) return
+            buffer.toByteArray().also { buffer.reset() }
+        }
+        onStretch(withContext(Dispatchers.IO) { Speech.recognise(audio, encoding, sampleRate, channels) }, audio.size.toDouble() / bytesPerSecond)
+    }
+
+    /** Checks for a finished stretch every 100 ms until cancelled. */
+    fun watch(scope: CoroutineScope): Job = scope.launch {
+        while (true) {
+            delay(100)
+            flush(force = false)
+        }
     }
 }

@@ -2,10 +2,10 @@
 // stand-ins of stubs/ (started first with the README's stand-in command).
 package com.almefen.flow.example
 
+import com.almefen.flow.core.data.Phrase
 import com.almefen.flow.core.data.collect
 import com.almefen.flow.core.data.dataLayerModules
 import com.almefen.flow.core.data.speak
-import com.almefen.flow.core.data.spokenPcm
 import com.almefen.flow.core.domain.audio.entities.AudioMetadata
 import com.almefen.flow.core.domain.audio.enums.SpeechToTextProvider
 import com.almefen.flow.core.domain.audio.repository.AudioFilesRepository
@@ -30,7 +30,7 @@ fun main(): Unit = runBlocking {
 
     val writer = koin.get<AudioFileWriter>()
     writer.start()
-    spokenPcm("the quick brown fox jumps over the lazy dog").asList().chunked(3200).forEach { writer.writeChunk(it.toByteArray()) }
+    Phrase.pcm.asList().chunked(3200).forEach { writer.writeChunk(it.toByteArray()) }
     writer.close()
     println("Recorded ${writer.getFileSize()} bytes to ${writer.getFilePath()}")
 

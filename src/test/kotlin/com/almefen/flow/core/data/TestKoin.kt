@@ -3,6 +3,7 @@ package com.almefen.flow.core.data
 import com.almefen.flow.core.data.di.DataModule
 import com.almefen.flow.stubs.DeepgramStandIn
 import com.almefen.flow.stubs.SonioxStandIn
+import com.almefen.flow.stubs.Speech
 import com.almefen.flow.stubs.SupabaseStandIn
 import java.io.File
 import java.net.URI
@@ -41,6 +42,12 @@ object StandIns {
     val deepgram: DeepgramStandIn by lazy { DeepgramStandIn(BuildConfig.DEEPGRAM_API_KEY).start() }
 
     val soniox: SonioxStandIn by lazy { SonioxStandIn(URI(BuildConfig.SONIOX_URL).port, BuildConfig.SONIOX_API_KEY).start() }
+}
+
+/** The phrase the speech tests speak, and the text the stand-ins' recogniser hears in it. */
+object Phrase {
+    val pcm = spokenPcm("the quick brown fox jumps over the lazy dog")
+    val recognised = Speech.recognise(pcm, "linear16", 16000, 1).joinToString(" ") { it.word }
 }
 
 /** Speaks the text with espeak-ng and returns it as 16 kHz mono 16-bit little-endian PCM. */

@@ -4,7 +4,7 @@ import com.almefen.flow.core.data.StandIns
 import com.almefen.flow.core.data.collect
 import com.almefen.flow.core.data.speak
 import com.almefen.flow.core.data.audio.network.api.SpeechToTextApi
-import com.almefen.flow.core.data.spokenPcm
+import com.almefen.flow.core.data.Phrase
 import com.almefen.flow.core.data.startDataLayer
 import com.almefen.flow.core.domain.audio.entities.TranscriptionFrame
 import com.almefen.flow.core.domain.audio.enums.SpeechToTextProvider
@@ -13,7 +13,6 @@ import com.almefen.flow.core.domain.config.entity.LocalConfig
 import com.almefen.flow.core.domain.config.entity.UserConfig
 import com.almefen.flow.core.domain.language.model.Language
 import com.almefen.flow.core.domain.values.Result
-import com.almefen.flow.stubs.Speech
 import kotlin.test.AfterTest
 import kotlin.test.Test
 import kotlin.test.assertEquals
@@ -32,8 +31,8 @@ class DeepgramTranscriptionTest {
 
     private val app = startDataLayer()
     private val repository = app.koin.get<SpeechToTextRepository>()
-    private val speech = spokenPcm("the quick brown fox jumps over the lazy dog")
-    private val recognised = Speech.recognise(speech, "linear16", 16000, 1).joinToString(" ") { it.word }
+    private val speech = Phrase.pcm
+    private val recognised = Phrase.recognised
     private val user = UserConfig(SpeechToTextProvider.DEEPGRAM, listOf(Language("en", "English", "")), false, false, null)
 
     @AfterTest

@@ -3,7 +3,7 @@ package com.almefen.flow.core.data.audio
 import com.almefen.flow.core.data.StandIns
 import com.almefen.flow.core.data.collect
 import com.almefen.flow.core.data.speak
-import com.almefen.flow.core.data.spokenPcm
+import com.almefen.flow.core.data.Phrase
 import com.almefen.flow.core.data.startDataLayer
 import com.almefen.flow.core.domain.audio.entities.TranscriptionFrame
 import com.almefen.flow.core.domain.audio.enums.SpeechToTextProvider
@@ -12,7 +12,6 @@ import com.almefen.flow.core.domain.config.entity.LocalConfig
 import com.almefen.flow.core.domain.config.entity.UserConfig
 import com.almefen.flow.core.domain.language.model.Language
 import com.almefen.flow.core.domain.values.Result
-import com.almefen.flow.stubs.Speech
 import com.almefen.flow.stubs.translateFromEnglish
 import kotlin.test.AfterTest
 import kotlin.test.Test
@@ -33,8 +32,8 @@ class SonioxTranscriptionTest {
 
     private val app = startDataLayer()
     private val repository = app.koin.get<SpeechToTextRepository>()
-    private val speech = spokenPcm("the quick brown fox jumps over the lazy dog")
-    private val recognised = Speech.recognise(speech, "linear16", 16000, 1).joinToString(" ") { it.word }
+    private val speech = Phrase.pcm
+    private val recognised = Phrase.recognised
 
     @AfterTest
     fun close() = app.close()
