@@ -1,8 +1,8 @@
 package com.almefen.flow.core.data.network
 
 import io.ktor.client.engine.HttpClientEngine
-import io.ktor.client.engine.cio.CIO
+import io.ktor.client.engine.okhttp.OkHttp
 
 class HttpClientEngineFactory {
-    fun getHttpEngine(): HttpClientEngine = CIO.create()
+    fun getHttpEngine(): HttpClientEngine = OkHttp.create()
 }
