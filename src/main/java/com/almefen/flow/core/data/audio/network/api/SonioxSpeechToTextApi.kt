@@ -65,8 +65,9 @@ class SonioxSpeechToTextApi(
                 if (frame !is Frame.Text) continue
                 val response = json.decodeFromString<SonioxResponse>(frame.readText())
                 if (response.errorCode != null) {
-                    error { "Soniox error ${response.errorCode}: ${response.errorMessage}" }
-                    send(Result.Failure(IllegalStateException("Soniox error ${response.errorCode}: ${response.errorMessage}")))
+                    val failure = IllegalStateException("Soniox error ${response.errorCode}: ${response.errorMessage}")
+                    error(throwable = failure) { failure.message.orEmpty() }
+                    send(Result.Failure(failure))
                     break
                 }
                 response.toTranscriptionFrames().forEach { send(Result.Success(it)) }
