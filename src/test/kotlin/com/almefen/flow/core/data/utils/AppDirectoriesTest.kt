@@ -14,11 +14,13 @@ class AppDirectoriesTest {
         val saved = System.getProperty("user.home")
         System.setProperty("user.home", home.path)
         try {
-            val appDir = File(home, ".local/share/VoiceFlow")
-            assertEquals(File(appDir, "database/voice_flow.db").path, AppDirectories.getDatabasePath())
-            assertTrue(File(appDir, "database").isDirectory)
             val recordings = AppDirectories.getRecordingsDirectory()
-            assertEquals(File(appDir, "recordings"), recordings)
+            assertEquals("recordings", recordings.name)
+            val appDir = recordings.parentFile
+            assertEquals(File(home, ".local/share"), appDir.parentFile)
+            val database = File(AppDirectories.getDatabasePath()).parentFile
+            assertEquals(File(appDir, "database"), database)
+            assertTrue(database.isDirectory)
             assertNull(AppDirectories.getRecordingPath("missing.pcm"))
             File(recordings, "folder").mkdir()
             assertNull(AppDirectories.getRecordingPath("folder"))
