@@ -32,6 +32,13 @@ class UserMapperTest {
     }
 
     @Test
+    fun `a user with no languages reads back with none from the backend and the local row`() {
+        val none = user.copy(languages = emptyList())
+        assertEquals(none, none.toDto().toDomain())
+        assertEquals(none, none.toEntity().toDomain())
+    }
+
+    @Test
     fun `a server row with offset times and no languages decodes to a user`() {
         val row = """{"id":"u1","auth_id":"a1","email":"e","preferred_language":"en",
             "created_at":"2024-05-01T10:00:00+00:00","updated_at":"2024-05-01T12:00:00+02:00",

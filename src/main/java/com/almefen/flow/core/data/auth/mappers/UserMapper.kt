@@ -10,7 +10,8 @@ import com.almefen.flow.core.domain.utils.toTimeString
 
 /**
  * languages is stored comma-joined, so listOf("en", "fr") travels as "en,fr". Null becomes an
- * empty list. speechToTextProvider is stored lowercase and uppercased here to match the enum name.
+ * empty list, as does the empty string an empty list is joined to.
+ * speechToTextProvider is stored lowercase and uppercased here to match the enum name.
  * An unknown value makes valueOf throw IllegalArgumentException.
  */
 fun UserDto.toDomain(): User {
@@ -23,7 +24,7 @@ fun UserDto.toDomain(): User {
         preferredLanguage = preferredLanguage,
         createdAt = createdAt.toTimeMillis(),
         updatedAt = updatedAt.toTimeMillis(),
-        languages = languages?.split(",") ?: emptyList(),
+        languages = languages?.takeIf { it.isNotEmpty() }?.split(",") ?: emptyList(),
         autoDetect = autoDetect,
         interactionSounds = interactionSounds,
         privacyMode = privacyMode,
@@ -89,7 +90,7 @@ fun UserEntity.toDomain(): User {
         preferredLanguage = preferredLanguage,
         createdAt = createdAt.toTimeMillis(),
         updatedAt = updatedAt.toTimeMillis(),
-        languages = languages?.split(",") ?: emptyList(),
+        languages = languages?.takeIf { it.isNotEmpty() }?.split(",") ?: emptyList(),
         autoDetect = autoDetect,
         interactionSounds = interactionSounds,
         privacyMode = privacyMode,
