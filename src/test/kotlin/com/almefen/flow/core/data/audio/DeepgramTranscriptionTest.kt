@@ -6,6 +6,7 @@ import com.almefen.flow.core.data.speak
 import com.almefen.flow.core.data.audio.network.api.SpeechToTextApi
 import com.almefen.flow.core.data.Phrase
 import com.almefen.flow.core.data.startDataLayer
+import com.almefen.flow.core.domain.audio.entities.AudioFormat
 import com.almefen.flow.core.domain.audio.entities.TranscriptionFrame
 import com.almefen.flow.core.domain.audio.enums.SpeechToTextProvider
 import com.almefen.flow.core.domain.audio.repository.SpeechToTextRepository
@@ -19,6 +20,9 @@ import kotlin.test.assertEquals
 import kotlin.test.assertIs
 import kotlin.test.assertTrue
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -53,6 +57,16 @@ class DeepgramTranscriptionTest {
         assertEquals(Result.Success(TranscriptionFrame(recognised, isFinal = true)), frame)
         repository.cleanup()
         withTimeout(5_000) { job.join() }
+    }
+
+    @Test
+    fun `a collector that takes only the first frame gets it and ends the session`() = runBlocking {
+        val first = async(start = CoroutineStart.UNDISPATCHED) {
+            repository.startTranscription("f", user, LocalConfig("u"), AudioFormat("linear16", 16000, 1)).first()
+        }
+        speak()
+        repository.stopTranscription("f")
+        assertEquals(recognised, assertIs<Result.Success<TranscriptionFrame>>(withTimeout(20_000) { first.await() }).data.text)
     }
 
     @Test

@@ -13,6 +13,7 @@ import com.almefen.flow.core.domain.values.UnknownError
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ClosedSendChannelException
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 
 /**
@@ -65,12 +66,15 @@ class DefaultSpeechToTextRepository(
             ?: throw IllegalArgumentException("No strategy registered for provider: $provider")
 
         try {
-            // Delegate to strategy
+            // Delegate to strategy. Only the strategy's failures are caught; one thrown downstream
+            // of this flow passes through.
             strategy.startTranscription(sessionId, userConfig, localConfig, audioFormat, audioChunks)
+                .catch { e ->
+                    if (e !is Exception) throw e
+                    warn { "Transcription flow failed for session $sessionId: ${e.message}" }
+                    emit(Result.Failure(UnknownError(e)))
+                }
                 .collect { emit(it) }
-        } catch (e: Exception) {
-            warn { "Transcription flow failed for session $sessionId: ${e.message}" }
-            emit(Result.Failure(UnknownError(e)))
         } finally {
             // Tear down only if this flow still owns the session; a newer startTranscription may
             // have replaced these fields, and clearing them would close the newer session's
