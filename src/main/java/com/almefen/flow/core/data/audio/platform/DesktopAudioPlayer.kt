@@ -145,9 +145,11 @@ class DesktopAudioPlayer(
                     pos.close()
 
                     // Cancelled or failed downloads never set downloadCompleted, so only complete
-                    // files stay in the recordings directory.
+                    // files stay in the recordings directory. The file is closed before the
+                    // delete, as a platform that locks open files refuses to delete it.
                     if (!downloadCompleted && cacheFile.exists()) {
                         println("Deleting partial file: ${cacheFile.name}")
+                        fos.close()
                         cacheFile.delete()
                     }
                 }
