@@ -64,6 +64,8 @@ class DefaultAudioFilesRepository(
             }
             Result.Success(Unit)
 
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (e: Exception) {
             // Errors here come back as the raw exception, without the mapping that getUrl applies.
             Result.Failure(e)
