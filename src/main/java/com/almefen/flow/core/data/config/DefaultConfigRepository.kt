@@ -53,7 +53,7 @@ class DefaultConfigRepository(
             // A user with no stored row gets a default LocalConfig for that id, so a missing
             // config is a success, not an error.
             val domain = entity?.toDomain() ?: LocalConfig(userId)
-                Result.Success(domain)
+            Result.Success(domain)
         } catch (cancellation: CancellationException) {
             throw cancellation
         } catch (throwable: Throwable) {

@@ -21,11 +21,9 @@ class SupabaseClientFactory {
      * Each call builds a new client with its own plugins; nothing here caches or reuses one.
      */
     fun getSupabaseClient(): SupabaseClient {
-        val supabaseUrl = BuildConfig.SUPABASE_URL
-        val supabaseKey = BuildConfig.SUPABASE_KEY
         return createSupabaseClient(
-            supabaseUrl = supabaseUrl,
-            supabaseKey = supabaseKey,
+            supabaseUrl = BuildConfig.SUPABASE_URL,
+            supabaseKey = BuildConfig.SUPABASE_KEY,
         ) {
             // Ktor HTTP logging is installed but turned off; only Supabase's own
             // log level is set to DEBUG.

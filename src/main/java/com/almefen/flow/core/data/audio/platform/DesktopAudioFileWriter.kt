@@ -24,9 +24,8 @@ class DesktopAudioFileWriter : AudioFileWriter, Loggeable {
         file = File(AppDirectories.getRecordingsDirectory(), fileName)
 
         file?.let { f ->
-            val fileOutputStream = FileOutputStream(f)
             outputStream = BufferedOutputStream(
-                fileOutputStream,
+                FileOutputStream(f),
                 8192
             )
         }

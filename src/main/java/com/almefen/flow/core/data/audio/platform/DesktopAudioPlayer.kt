@@ -15,7 +15,6 @@ import java.util.concurrent.CancellationException
 import javax.sound.sampled.AudioFormat
 import javax.sound.sampled.AudioInputStream
 import javax.sound.sampled.SourceDataLine
-import kotlin.concurrent.atomics.ExperimentalAtomicApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -171,7 +170,6 @@ class DesktopAudioPlayer(
         downloadJob?.join()
     }
 
-    @OptIn(ExperimentalAtomicApi::class)
     // Function to stream playable bytes to the system
     private suspend fun playAudioStream(stream: AudioInputStream, format: AudioFormat) = withContext(Dispatchers.IO) {
         playAudioStreamBlock(

@@ -185,12 +185,10 @@ class DeepgramSpeechToTextApi(
 
             // Body configuration
             setBody(audio)
-            method = HttpMethod.Post
         }
 
         val response = httpStatement.execute()
-        val list = response.body<DeepgramResponse>()
-        return list.toFullTranscription()
+        return response.body<DeepgramResponse>().toFullTranscription()
     }
 
     override suspend fun sendKeepAlive() {
