@@ -27,12 +27,12 @@ class PlatformDataModule : Loggeable {
      */
     @Factory
     fun appDatabaseBuilder(): RoomDatabase.Builder<AppDatabase> {
-        val appDirsPath = AppDirectories.getDatabasePath()
-        debug { "Database path: $appDirsPath" }
+        val databasePath = AppDirectories.getDatabasePath()
+        debug { "Database path: $databasePath" }
         // Any schema version change with no migration drops every table and recreates it, so all
         // local data is lost.
         return Room.databaseBuilder<AppDatabase>(
-            name = appDirsPath,
+            name = databasePath,
         ).fallbackToDestructiveMigration(dropAllTables = true)
     }
 
